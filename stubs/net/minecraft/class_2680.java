@@ -1,0 +1,9 @@
+// Stands in for Minecraft's BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+    @Override
+    public String toString() {
+        return block.id().toString();
+    }
+}
